@@ -1,0 +1,33 @@
+package com.elrorel.guidekbcplay.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Starts the app as a launcher does: the manifest's launch intent brings up StartMenu. */
+@RunWith(RobolectricTestRunner.class)
+public class StartMenuTest {
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void launchIntentStartsStartMenu() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> launcher =
+                (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
+
+        Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
+
+        assertEquals(StartMenu.class, activity.getClass());
+        assertNotNull(activity.findViewById(com.elrorel.guidekbcplay.R.id.start));
+    }
+}

@@ -1,0 +1,20 @@
+package com.google.android.gms.ads.formats;
+
+import android.graphics.drawable.Drawable;
+
+/** Stand-in for Google Mobile Ads' native ad formats: the image an ad carries. */
+public abstract class NativeAd {
+
+    public static class Image {
+
+        private final Drawable drawable;
+
+        Image(Drawable drawable) {
+            this.drawable = drawable;
+        }
+
+        public Drawable getDrawable() {
+            return drawable;
+        }
+    }
+}
