@@ -17,17 +17,9 @@ class AdBase implements Ad {
         this.placementId = placementId;
     }
 
-    public void setAdListener(AdListener listener) {
-        this.listener = listener;
-    }
-
-    public String getPlacementId() {
-        return placementId;
-    }
-
-    public boolean isAdLoaded() {
-        return loaded;
-    }
+    public void setAdListener(AdListener listener) { this.listener = listener; }
+    public String getPlacementId() { return placementId; }
+    public boolean isAdLoaded() { return loaded; }
 
     public void loadAd() {
         post(new Runnable() {
@@ -45,7 +37,5 @@ class AdBase implements Ad {
         });
     }
 
-    static void post(Runnable runnable) {
-        new Handler(Looper.getMainLooper()).post(runnable);
-    }
+    static void post(Runnable runnable) { new Handler(Looper.getMainLooper()).post(runnable); }
 }

@@ -16,15 +16,7 @@ public class AdView extends FrameLayout implements Ad {
                 (int) (adSize.height * context.getResources().getDisplayMetrics().density)));
     }
 
-    public void loadAd() {
-        ad.loadAd();
-    }
-
-    public String getPlacementId() {
-        return ad.getPlacementId();
-    }
-
-    public boolean isAdLoaded() {
-        return ad.isAdLoaded();
-    }
+    public void loadAd() { ad.loadAd(); }
+    public String getPlacementId() { return ad.getPlacementId(); }
+    public boolean isAdLoaded() { return ad.isAdLoaded(); }
 }

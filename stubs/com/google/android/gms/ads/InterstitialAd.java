@@ -14,13 +14,8 @@ public class InterstitialAd {
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdListener(AdListener listener) {
-        this.listener = listener;
-    }
-
-    public boolean isLoaded() {
-        return loaded;
-    }
+    public void setAdListener(AdListener listener) { this.listener = listener; }
+    public boolean isLoaded() { return loaded; }
 
     public void loadAd(AdRequest adRequest) {
         AdRequest.post(new Runnable() {

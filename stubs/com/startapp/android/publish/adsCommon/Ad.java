@@ -21,13 +21,8 @@ public class Ad {
     private final Context context;
     boolean ready;
 
-    public Ad(Context context) {
-        this.context = context;
-    }
-
-    public boolean isReady() {
-        return ready;
-    }
+    public Ad(Context context) { this.context = context; }
+    public boolean isReady() { return ready; }
 
     public boolean loadAd(final AdEventListener listener) {
         post(new Runnable() {
@@ -43,7 +38,5 @@ public class Ad {
         return true;
     }
 
-    static void post(Runnable runnable) {
-        new Handler(Looper.getMainLooper()).post(runnable);
-    }
+    static void post(Runnable runnable) { new Handler(Looper.getMainLooper()).post(runnable); }
 }

@@ -2,7 +2,6 @@ package com.elrorel.guidekbcplay.activity;
 
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.util.Log;
 import android.view.View;
 
 import com.elrorel.guidekbcplay.Keyclass.CommonUtilities;
@@ -21,9 +20,8 @@ import com.startapp.android.publish.ads.nativead.StartAppNativeAd;
 import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
 
 /**
- * The launcher. It preloads the interstitial, and loads the exit dialog's native ad in the
- * waterfall's order: Facebook, then Admob, then StartApp. flag tells ExitDialog which one loaded
- * (1, 2 or 3); 0 while none has.
+ * The launcher. It loads the exit dialog's native ad from Facebook, then Admob, then StartApp;
+ * flag tells ExitDialog which one loaded (1, 2 or 3), 0 while none has.
  */
 public class StartMenu extends AppCompatActivity {
 
@@ -62,7 +60,6 @@ public class StartMenu extends AppCompatActivity {
         ExitnativeAd.setAdListener(new NativeAdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
-                Log.e("Facebook", "Native ad failed to load");
                 loadAdmobNativeAd();
             }
 
@@ -94,7 +91,6 @@ public class StartMenu extends AppCompatActivity {
                 .withAdListener(new AdListener() {
                     @Override
                     public void onAdFailedToLoad(int errorCode) {
-                        Log.e("Admob", "Native ad failed to load");
                         loadStartAppNativeAd();
                     }
                 })
@@ -112,7 +108,6 @@ public class StartMenu extends AppCompatActivity {
 
             @Override
             public void onFailedToReceiveAd(com.startapp.android.publish.adsCommon.Ad ad) {
-                Log.e("Start", "Native ad failed to load");
             }
         });
     }

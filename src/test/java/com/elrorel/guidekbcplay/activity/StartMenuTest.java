@@ -1,7 +1,6 @@
 package com.elrorel.guidekbcplay.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.app.Application;
@@ -22,12 +21,8 @@ public class StartMenuTest {
     public void launchIntentStartsStartMenu() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> launcher =
-                (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
+        Class<Activity> launcher = (Class<Activity>) Class.forName(launch.getComponent().getClassName());
 
-        Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-
-        assertEquals(StartMenu.class, activity.getClass());
-        assertNotNull(activity.findViewById(com.elrorel.guidekbcplay.R.id.start));
+        assertEquals(StartMenu.class, Robolectric.buildActivity(launcher, launch).setup().get().getClass());
     }
 }

@@ -8,83 +8,26 @@ import android.widget.FrameLayout;
 /** Stand-in for Google Mobile Ads' native ad view: a FrameLayout that holds the asset views. */
 public class UnifiedNativeAdView extends FrameLayout {
 
-    private View imageView, headlineView, bodyView, callToActionView, iconView, priceView,
+    private View headlineView, bodyView, callToActionView, iconView, priceView,
             starRatingView, storeView, advertiserView;
-    private UnifiedNativeAd nativeAd;
 
-    public UnifiedNativeAdView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
-
-    public void setImageView(View view) {
-        imageView = view;
-    }
-
-    public void setHeadlineView(View view) {
-        headlineView = view;
-    }
-
-    public View getHeadlineView() {
-        return headlineView;
-    }
-
-    public void setBodyView(View view) {
-        bodyView = view;
-    }
-
-    public View getBodyView() {
-        return bodyView;
-    }
-
-    public void setCallToActionView(View view) {
-        callToActionView = view;
-    }
-
-    public View getCallToActionView() {
-        return callToActionView;
-    }
-
-    public void setIconView(View view) {
-        iconView = view;
-    }
-
-    public View getIconView() {
-        return iconView;
-    }
-
-    public void setPriceView(View view) {
-        priceView = view;
-    }
-
-    public View getPriceView() {
-        return priceView;
-    }
-
-    public void setStarRatingView(View view) {
-        starRatingView = view;
-    }
-
-    public View getStarRatingView() {
-        return starRatingView;
-    }
-
-    public void setStoreView(View view) {
-        storeView = view;
-    }
-
-    public View getStoreView() {
-        return storeView;
-    }
-
-    public void setAdvertiserView(View view) {
-        advertiserView = view;
-    }
-
-    public View getAdvertiserView() {
-        return advertiserView;
-    }
-
-    public void setNativeAd(UnifiedNativeAd nativeAd) {
-        this.nativeAd = nativeAd;
-    }
+    public UnifiedNativeAdView(Context context, AttributeSet attrs) { super(context, attrs); }
+    public void setImageView(View view) { }
+    public void setHeadlineView(View view) { headlineView = view; }
+    public View getHeadlineView() { return headlineView; }
+    public void setBodyView(View view) { bodyView = view; }
+    public View getBodyView() { return bodyView; }
+    public void setCallToActionView(View view) { callToActionView = view; }
+    public View getCallToActionView() { return callToActionView; }
+    public void setIconView(View view) { iconView = view; }
+    public View getIconView() { return iconView; }
+    public void setPriceView(View view) { priceView = view; }
+    public View getPriceView() { return priceView; }
+    public void setStarRatingView(View view) { starRatingView = view; }
+    public View getStarRatingView() { return starRatingView; }
+    public void setStoreView(View view) { storeView = view; }
+    public View getStoreView() { return storeView; }
+    public void setAdvertiserView(View view) { advertiserView = view; }
+    public View getAdvertiserView() { return advertiserView; }
+    public void setNativeAd(UnifiedNativeAd nativeAd) { }
 }

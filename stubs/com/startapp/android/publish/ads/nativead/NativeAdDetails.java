@@ -11,13 +11,8 @@ public class NativeAdDetails {
     NativeAdDetails() {
     }
 
-    public String getTitle() {
-        return "Test title";
-    }
-
-    public String getDescription() {
-        return "Test description";
-    }
+    public String getTitle() { return "Test title"; }
+    public String getDescription() { return "Test description"; }
 
     public Bitmap getImageBitmap() {
         Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
@@ -25,11 +20,6 @@ public class NativeAdDetails {
         return bitmap;
     }
 
-    public void sendImpression(Context context) {
-        impressionSent = true;
-    }
-
-    public boolean isImpressionSent() {
-        return impressionSent;
-    }
+    public void sendImpression(Context context) { impressionSent = true; }
+    public boolean isImpressionSent() { return impressionSent; }
 }
