@@ -2,6 +2,7 @@ package com.elrorel.guidekbcplay.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,9 +10,15 @@ import android.app.AlertDialog;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.TextView;
 
+import com.elrorel.guidekbcplay.Keyclass.CommonUtilities;
 import com.elrorel.guidekbcplay.R;
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +28,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest extends AppTest {
+
+    static WebViewActivity page(String topic) {
+        MainActivity.name = topic;
+        return Robolectric.buildActivity(WebViewActivity.class).setup().get();
+    }
 
     static WebView webView(WebViewActivity page) {
         return (WebView) page.findViewById(R.id.webView);
@@ -42,8 +54,7 @@ public class WebViewActivityTest extends AppTest {
 
     @Test
     public void pageScreenRules() {
-        MainActivity.name = "Step By Step Guide";
-        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class).setup().get();
+        WebViewActivity page = page("Step By Step Guide");
         WebView webView = webView(page);
         WebViewClient client = shadowOf(webView).getWebViewClient();
         String url = shadowOf(webView).getLastLoadedUrl();
@@ -61,8 +72,8 @@ public class WebViewActivityTest extends AppTest {
         // An error opens the Error dialog; OK only closes it.
         client.onReceivedError(webView, WebViewClient.ERROR_HOST_LOOKUP, "Host not found", url);
         AlertDialog error = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Error", shadowOf(error).getTitle().toString());
-        assertEquals("Host not found", shadowOf(error).getMessage().toString());
+        assertEquals("Error", shadowOf(error).getTitle());
+        assertEquals("Host not found", shadowOf(error).getMessage());
         error.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(error.isShowing());
@@ -72,5 +83,27 @@ public class WebViewActivityTest extends AppTest {
         page.onBackPressed();
         assertEquals(MainActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void pageScreenShowsBannerAndNativeBanner() {
+        AdSettings.fill = true;
+        WebViewActivity page = page("Jackpot Poll");
+        AdView banner = (AdView) ((ViewGroup) page.findViewById(R.id.adViewContainer)).getChildAt(0);
+        assertEquals(CommonUtilities.BG_Banner_KEY, banner.getPlacementId());
+        assertTrue(banner.isAdLoaded());
+        ViewGroup slot = (ViewGroup) page.findViewById(R.id.BannerContainer);
+        assertNotNull(((ImageView) slot.findViewById(R.id.native_ad_icon)).getDrawable());
+        assertEquals("Test advertiser", ((TextView) slot.findViewById(R.id.native_ad_title)).getText());
+        TextView callToAction = (TextView) slot.findViewById(R.id.native_ad_call_to_action);
+        assertEquals("Install", callToAction.getText());
+        assertTrue(callToAction.hasOnClickListeners());
+    }
+
+    @Test
+    public void failedNativeBannerLeavesItsSlotEmpty() {
+        WebViewActivity page = page("Jackpot Poll");
+        assertEquals(0, ((ViewGroup) page.findViewById(R.id.BannerContainer)).getChildCount());
+        assertNotNull(shadowOf(webView(page)).getLastLoadedUrl());
     }
 }
