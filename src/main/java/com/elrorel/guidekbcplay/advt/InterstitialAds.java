@@ -259,6 +259,7 @@ public class InterstitialAds {
 			@Override
 			public void adNotDisplayed(com.startapp.android.publish.adsCommon.Ad ad) {
 				Log.e("Start", "adNotDisplayed");
+				changeActivity(source, destination);
 			}
 		});
 
