@@ -35,9 +35,9 @@ public class SmallNative {
             @Override
             public void onAdLoaded(Ad ad) {
                 View adView = LayoutInflater.from(activity).inflate(R.layout.smallnative, container, false);
-                AdIconView nativeAdIcon = (AdIconView) adView.findViewById(R.id.native_ad_icon);
-                TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
-                Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+                AdIconView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
+                TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+                Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
                 nativeAdTitle.setText(nativeBannerAd.getAdvertiserName());
                 nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
                 container.addView(adView);

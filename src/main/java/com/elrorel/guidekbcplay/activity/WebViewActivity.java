@@ -12,7 +12,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import com.facebook.FacebookSdk;
 import com.facebook.ads.AdSettings;
@@ -53,7 +52,7 @@ public class WebViewActivity extends AppCompatActivity {
         AdSettings.addTestDevice(CommonUtilities.TestDeviceFB);
 
         // Runs after setContentView, because findViewById finds nothing before the layout is set.
-        BannerAds.BannerAdd(this, (RelativeLayout) findViewById(R.id.adViewContainer));
+        BannerAds.BannerAdd(this, findViewById(R.id.adViewContainer));
 
         startAppNativeAd = new StartAppNativeAd(this);
 
@@ -65,8 +64,8 @@ public class WebViewActivity extends AppCompatActivity {
             objPref = new AppPrefs(this);
 
             try {
-                imgFreeApp = (ImageView) findViewById(R.id.imgFreeApp);
-                MainContainer = (FrameLayout) findViewById(R.id.BannerContainer);
+                imgFreeApp = findViewById(R.id.imgFreeApp);
+                MainContainer = findViewById(R.id.BannerContainer);
 
                 SmallNative.NativeBannerAdd(this, MainContainer);
             } catch (Exception e) {
@@ -78,7 +77,7 @@ public class WebViewActivity extends AppCompatActivity {
 
 
         // WebView
-        WebView webView = (WebView) findViewById(R.id.webView);
+        WebView webView = findViewById(R.id.webView);
         webView.setWebViewClient(new CustomWebViewClient());
 
         // Set web view settings

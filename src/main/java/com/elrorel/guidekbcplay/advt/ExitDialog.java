@@ -63,7 +63,7 @@ public class ExitDialog extends Dialog {
         resizeDialog();
         this.dialog = getWindow().getDecorView().findViewById(android.R.id.content);
 
-        nativebanner = (FrameLayout) findViewById(R.id.nativebanner);
+        nativebanner = findViewById(R.id.nativebanner);
 
         findViewById(R.id.yes).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -106,16 +106,16 @@ public class ExitDialog extends Dialog {
                 LinearLayout adView = (LinearLayout) inflater.inflate(R.layout.exitfbcustomads, nativebanner, false);
                 nativebanner.addView(adView);
                 // Create native UI using the ad metadata.
-                AdIconView nativeAdIcon = (AdIconView) adView.findViewById(R.id.native_ad_icon);
-                TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
-                MediaView nativeAdMedia = (MediaView) adView.findViewById(R.id.native_ad_media);
-                TextView nativeAdSocialContext = (TextView) adView.findViewById(R.id.native_ad_social_context);
-                TextView nativeAdBody = (TextView) adView.findViewById(R.id.native_ad_body);
-                TextView sponsoredLabel = (TextView) adView.findViewById(R.id.native_ad_sponsored_label);
-                Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+                AdIconView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
+                TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+                MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
+                TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+                TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
+                TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
+                Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
                 // Add the Ad Choices icon
-                LinearLayout adChoicesContainer = (LinearLayout) adView.findViewById(R.id.ad_choices_container);
+                LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
                 AdChoicesView adChoicesView = new AdChoicesView(this.context, StartMenu.ExitnativeAd, true);
                 // Index 0 puts the AdChoices icon first in its container.
                 adChoicesContainer.addView(adChoicesView, 0);
@@ -147,9 +147,8 @@ public class ExitDialog extends Dialog {
                 // and 3 this branch replaces earlier content.
                 UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater()
                         .inflate(R.layout.admob_lasge_native_ads, null);
-                com.google.android.gms.ads.formats.MediaView mediaView = (com.google.android.gms.ads.formats.MediaView)
-                        adView.findViewById(R.id.ad_media);
-                ImageView mainImage = (ImageView) adView.findViewById(R.id.ad_image);
+                com.google.android.gms.ads.formats.MediaView mediaView = adView.findViewById(R.id.ad_media);
+                ImageView mainImage = adView.findViewById(R.id.ad_image);
                 adView.setImageView(mainImage);
                 // The media view is hidden and the first image is shown as a static picture.
                 // get(0) throws on an empty image list, which is caught below, and nothing is
@@ -238,10 +237,10 @@ public class ExitDialog extends Dialog {
                 ImageView image;
                 TextView title, description;
                 Button mInstallButton;
-                image = (ImageView) adView.findViewById(R.id.imgFreeApp);
-                title = (TextView) adView.findViewById(R.id.txtFreeApp);
-                description = (TextView) adView.findViewById(R.id.txtDesc);
-                mInstallButton = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+                image = adView.findViewById(R.id.imgFreeApp);
+                title = adView.findViewById(R.id.txtFreeApp);
+                description = adView.findViewById(R.id.txtDesc);
+                mInstallButton = adView.findViewById(R.id.native_ad_call_to_action);
                 image.setEnabled(true);
                 title.setEnabled(true);
                 image.setImageBitmap(snativeAd.getImageBitmap());
@@ -255,11 +254,10 @@ public class ExitDialog extends Dialog {
 
     private void resizeDialog() {
         Window window = getWindow();
-        android.view.WindowManager.LayoutParams params = window.getAttributes();
+        WindowManager.LayoutParams params = window.getAttributes();
         // 97% of the screen width, truncated. For example, 1080 px × 0.97 = 1047.6, giving 1047.
-        int width = (int) (DisplayUtil.getScreenSize(getContext()).x * 0.97);
-        params.width = width;
-        window.setAttributes((android.view.WindowManager.LayoutParams) params);
+        params.width = (int) (DisplayUtil.getScreenSize(getContext()).x * 0.97);
+        window.setAttributes(params);
     }
 
 }
