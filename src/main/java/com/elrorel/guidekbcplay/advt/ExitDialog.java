@@ -69,7 +69,7 @@ public class ExitDialog extends Dialog {
             public void onClick(View v) {
                 // finishAffinity exists only from API 16. Below that, only System.exit runs.
                 // StartMenu.activity must already be set.
-                if (Build.VERSION.SDK_INT >= 16)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                     StartMenu.activity.finishAffinity();
                 // Ends the whole process at once, so no further lifecycle callbacks run in any
                 // activity.
