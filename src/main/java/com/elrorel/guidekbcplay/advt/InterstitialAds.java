@@ -48,11 +48,11 @@ public class InterstitialAds {
 		}
 	}
 
-	public static void AdShowQue(Context context, Activity Source, Class destin, String str) {
+	public static void AdShowQue(Context context, Activity Source, Class destin, String fail) {
 		mContext = context;
 		source = Source;
 		destination = destin;
-		Fail = str;
+		Fail = fail;
 		if (AdRequestFlag) {
 			try {
 				// If any show call throws, the exception is caught and no navigation happens.
@@ -61,12 +61,12 @@ public class InterstitialAds {
 					FbInterstitialAd.show();
 					AdRequestFlag = false;
 					AdLoadedFlag = false;
-					Fail = str;
+					Fail = fail;
 				}  else if (AmInterstitialAd != null && AmInterstitialAd.isLoaded()) {
 					AmInterstitialAd.show();
 					AdRequestFlag = false;
 					AdLoadedFlag = false;
-					Fail = str;
+					Fail = fail;
 				} else if (startAppAd != null && startAppAd.isReady()) {
 					AdRequestFlag = false;
 					AdLoadedFlag = false;
@@ -82,7 +82,7 @@ public class InterstitialAds {
 
 		} else {
 			// No request is pending: start one for the next call and navigate without an ad.
-			Fail = str;
+			Fail = fail;
 			AdRequestFlag = true;
 			AdLoadedFlag = true;
 			loadFbInterstitialAd();
@@ -115,7 +115,7 @@ public class InterstitialAds {
 				// Ad error callback
 				Log.e("Facebook", "Ad failed to load");
 				// This only loads the Admob interstitial. Showing it happens in AdShowQue.
-				displayAdmobInter();
+				loadAdmobInterstitialAd();
 			}
 
 			@Override
@@ -139,7 +139,7 @@ public class InterstitialAds {
 
 	}
 
-	private static void displayAdmobInter() {
+	private static void loadAdmobInterstitialAd() {
 		try {
 			AmInterstitialAd = new InterstitialAd(mContext);
 			AmInterstitialAd.setAdUnitId(CommonUtilities.AM_INTERTITIAL);
@@ -203,7 +203,7 @@ public class InterstitialAds {
 		private static void changeActivity(Activity source, Class destination) {
 		Intent intent = new Intent(source, destination);
 			mContext.startActivity(intent);
-			// The source is finished only when str equals "FAIL", ignoring case. Otherwise it
+			// The source is finished only when fail equals "FAIL", ignoring case. Otherwise it
 			// stays on the back stack.
 			if (Fail.equalsIgnoreCase("FAIL")) {
 				source.finish();
