@@ -35,13 +35,13 @@ public class WebViewActivityTest extends AppTest {
     }
 
     static WebView webView(WebViewActivity page) {
-        return (WebView) page.findViewById(R.id.webView);
+        return page.findViewById(R.id.webView);
     }
 
     @Test
     public void tappingTopicLoadsItsPage() throws Exception {
         MainActivity topics = next(tapStart());
-        ListView list = (ListView) topics.findViewById(R.id.list);
+        ListView list = topics.findViewById(R.id.list);
         assertEquals(18, list.getCount());
         assertEquals("Jackpot Poll", list.getItemAtPosition(2));
 
@@ -95,7 +95,7 @@ public class WebViewActivityTest extends AppTest {
         ViewGroup slot = (ViewGroup) page.findViewById(R.id.BannerContainer);
         assertNotNull(((ImageView) slot.findViewById(R.id.native_ad_icon)).getDrawable());
         assertEquals("Test advertiser", ((TextView) slot.findViewById(R.id.native_ad_title)).getText());
-        TextView callToAction = (TextView) slot.findViewById(R.id.native_ad_call_to_action);
+        TextView callToAction = slot.findViewById(R.id.native_ad_call_to_action);
         assertEquals("Install", callToAction.getText());
         assertTrue(callToAction.hasOnClickListeners());
     }
