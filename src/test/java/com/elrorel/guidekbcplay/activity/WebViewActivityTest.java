@@ -92,7 +92,7 @@ public class WebViewActivityTest extends AppTest {
         AdView banner = (AdView) ((ViewGroup) page.findViewById(R.id.adViewContainer)).getChildAt(0);
         assertEquals(CommonUtilities.BG_Banner_KEY, banner.getPlacementId());
         assertTrue(banner.isAdLoaded());
-        ViewGroup slot = (ViewGroup) page.findViewById(R.id.BannerContainer);
+        ViewGroup slot = page.findViewById(R.id.BannerContainer);
         assertNotNull(((ImageView) slot.findViewById(R.id.native_ad_icon)).getDrawable());
         assertEquals("Test advertiser", ((TextView) slot.findViewById(R.id.native_ad_title)).getText());
         TextView callToAction = slot.findViewById(R.id.native_ad_call_to_action);
